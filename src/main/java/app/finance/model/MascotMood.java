@@ -1,0 +1,25 @@
+package app.finance.model;
+
+import com.google.crypto.tink.shaded.protobuf.p0_2;
+
+import Yb.a_2;
+
+public enum MascotMood {
+    NORMAL,
+    HAPPY,
+    ALERT,
+    CELEBRATION,
+    SLEEPING,
+    GOAL_PROGRESS,
+    STREAK_ON_FIRE,
+    GROWING;
+
+    /**
+     * Built once from values(), so entries follow the declaration order.
+     */
+    private static final a_2 ENTRIES = p0_2.p(values());
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+}

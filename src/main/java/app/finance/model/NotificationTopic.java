@@ -1,0 +1,22 @@
+package app.finance.model;
+
+import com.google.crypto.tink.shaded.protobuf.p0_2;
+
+import Yb.a_2;
+
+public enum NotificationTopic {
+    DEBTS,
+    GOALS,
+    WEEKLY_SUMMARY,
+    INSIGHTS,
+    REMINDERS;
+
+    /**
+     * Built once from values(); order matches how the constants are declared.
+     */
+    private static final a_2 ENTRIES = p0_2.p(values());
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,18 @@
+package app.finance.model;
+
+import com.google.crypto.tink.shaded.protobuf.p0_2;
+
+import Yb.a_2;
+
+public enum SyncResult {
+    NEVER, SUCCESS, PARTIAL, FAILED;
+
+    /**
+     * Built once from values(); NEVER is first, matching declaration order.
+     */
+    private static final a_2 ENTRIES = p0_2.p(values());
+
+    public static a_2 getEntries() {
+        return ENTRIES;
+    }
+}
