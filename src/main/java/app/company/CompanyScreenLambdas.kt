@@ -14,7 +14,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.ui.theme.LocalAppDimens
+import theme.LocalSpacing as LocalAppDimens
 
 /**
  * Kept as vals on an object, so each content lambda is one shared instance reused by every caller.

@@ -14,9 +14,9 @@ class BottomBarContent(
     @JvmField val visible: Boolean,
     @JvmField val currentRoute: String?,
     @JvmField val dialogMessage: String?,
-    @JvmField val dialogState: Y_2,
+    @JvmField val dialogState: Y_2<*>,
     @JvmField val navController: x2.B_2,
-    @JvmField val actionState: Y_2,
+    @JvmField val actionState: Y_2<*>,
 ) : (Any?, Any?) -> Any? {
     /**
      * When visible is false, nothing is drawn and Unit is returned.
@@ -62,7 +62,7 @@ class BottomBarContent(
                 val dismissChanged = composer.g(dialogState)
                 var dismiss = composer.I()
                 if (dismissChanged || dismiss === empty) {
-                    dismiss = W3.a_2(28, dialogState)
+                    dismiss = StateUpdateAction(1, dialogState)
                     composer.g0(dismiss)
                 }
                 val onDismiss = dismiss as Function0<*>
@@ -75,12 +75,12 @@ class BottomBarContent(
                 val confirmInvalid = confirmChanged or composer.i(navController)
                 var confirm = composer.I()
                 if (confirmInvalid || confirm === empty) {
-                    confirm = Fc.v_2(19, navController, dialogState)
+                    confirm = DialogConfirmAction(navController, dialogState)
                     composer.g0(confirm)
                 }
                 val onConfirm = confirm as Function0<*>
                 composer.p(false)
-                h.c_2.b(dialogMessage, onDismiss, onConfirm, composer, 0)
+                components.ConfirmDialog.show(dialogMessage, onDismiss, onConfirm, composer, 0)
             }
             composer.p(false)
             composer.V(-97242691)
@@ -92,18 +92,18 @@ class BottomBarContent(
                 val openChanged = composer.g(dialogState)
                 var open = composer.I()
                 if (openChanged || open === empty) {
-                    open = W3.a_2(29, dialogState)
+                    open = StateUpdateAction(0, dialogState)
                     composer.g0(open)
                 }
                 val onOpen = open as Function0<*>
                 composer.p(false)
-                Y1_2.a(onOpen, null, false, null, 0L, 0L, null, composer, 54)
+                Y1_2.a(onOpen, null, false, null, 0L, 0L, homeIcon, composer, 54)
             }
             // Only the sentinel triggers a new StateAction, so a later actionState does not
             // replace the first one.
             var action = A.h_2.d(-97228145, composer, false)
             if (action === empty) {
-                action = StateAction(0, actionState)
+                action = StateUpdateAction(0, actionState)
                 composer.g0(action)
             }
             val onAction = action as Function0<*>

@@ -113,7 +113,7 @@ public final class MenuNavigationAction implements Function0 {
                 controller.m();
                 // Kind 28 calls m() first and then opens "plans" with an options argument instead
                 // of null, and with a different trailing argument than the other route calls.
-                x2.B_2.l(controller, "plans", x2.g_2.f(new A3.a_2(18)), 4);
+                x2.B_2.l(controller, "plans", x2.g_2.f(new NavigateRouteAction(0, controller)), 4);
                 break;
             // Any kind not listed, including negative values, falls back to m().
             default:

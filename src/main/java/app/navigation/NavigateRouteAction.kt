@@ -25,7 +25,7 @@ class NavigateRouteAction(@JvmField val kind: Int, @JvmField val navController: 
             }
             1 -> {
                 val it = obj as Destination
-                app.finance.ui.navigateTo(navController, it)
+                tabs.TabNavigator.navigateTo(navController, it)
             }
             2 -> {
                 // A route the graph cannot resolve is dropped instead of thrown.

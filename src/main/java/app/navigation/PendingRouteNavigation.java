@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that performs one deferred navigation when a pending route is set. It completes
  * without suspending.
  */
-public final class PendingRouteNavigation extends SuspendLambda implements Function2 {
+public final class PendingRouteNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MutableState pendingRoute;
     public final x2.B_2 navigator;

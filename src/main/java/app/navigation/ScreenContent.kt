@@ -53,7 +53,7 @@ class ScreenContent(
                     // composer.I() returned the Y.k.a sentinel. Otherwise the earlier value is
                     // reused.
                     if (invalid || select === empty) {
-                        select = NavigateAction(navController, 1)
+                        select = NavigateRouteAction(1, navController)
                         composer.g0(select)
                     }
                     val onSelect = select as Function1<*, *>
@@ -61,7 +61,7 @@ class ScreenContent(
                     // Only these five routes are handed over, in this order. OVERVIEW,
                     // TRANSACTIONS, DEBTS and GOALS are registered in AppNavGraph but are not part
                     // of this list.
-                    h0.a_2.a(
+                    navbar.NavigationBarComposables.NavigationBar(
                         destination,
                         onSelect,
                         L_2.z(arrayOf(AppRoute.HOME, AppRoute.CASH, AppRoute.FISCAL, AppRoute.REPORTS, AppRoute.MORE)),
@@ -79,14 +79,14 @@ class ScreenContent(
                 } else {
                     val topArrangement: E.b_2 = E.j_2.a
                     composer.V(-2121908136)
-                    val spacingLocal: W0_2 = u4.d_2.b
-                    val spacing = composer.k(spacingLocal) as u4.e_2
+                    val spacingLocal: W0_2 = theme.LocalSpacing
+                    val spacing = composer.k(spacingLocal) as theme.Spacing
                     composer.p(false)
-                    val arrangement: E.g_2 = E.j_2.g(spacing.c)
+                    val arrangement: E.g_2 = E.j_2.g(spacing.md.value)
                     // When error is null, no error text is drawn. An empty string is still
                     // non-null and is drawn.
                     val error = first as String?
-                    val cnpjState = second as Y_2
+                    val cnpjState = second as Y_2<*>
                     val columnPolicy: E.v_2 = E.t_2.a(arrangement, k0.c_2.w, composer, 0)
                     val keyHash = composer.P
                     val locals: k0_2 = composer.m()
@@ -122,13 +122,13 @@ class ScreenContent(
                     // This is rebuilt only on the sentinel, so a different cnpjState on a later
                     // call keeps the first action.
                     if (change === empty) {
-                        change = o4.k(1, cnpjState)
+                        change = app.organization.ui.StateSetter(1, cnpjState)
                         composer.g0(change)
                     }
                     val onValueChange = change as Function1<*, *>
                     composer.p(false)
                     m3_2.b(
-                        value, onValueChange, null, false, false, null, p4.i_2.f, null, null, null, false, null, null, null,
+                        value, onValueChange, null, false, false, null, app.companies.CompaniesComposables.cnpjLabel, null, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 1572912, 12582912, 8257468,
                     )
                     composer.V(-430478449)
@@ -138,9 +138,9 @@ class ScreenContent(
                         // composer.O, then policy, locals, key hash and modifier. Keep both in the
                         // same order.
                         composer.V(-2121908136)
-                        val rowSpacing = composer.k(spacingLocal) as u4.e_2
+                        val rowSpacing = composer.k(spacingLocal) as theme.Spacing
                         composer.p(false)
-                        val rowPolicy: n0_2 = l0_2.a(E.j_2.g(rowSpacing.c), k0.c_2.u, composer, 48)
+                        val rowPolicy: n0_2 = l0_2.a(E.j_2.g(rowSpacing.md.value), k0.c_2.u, composer, 48)
                         val rowKeyHash = composer.P
                         val rowLocals: k0_2 = composer.m()
                         val rowModifier: k0.r_2 = k0.a_2.c(composer, baseModifier)

@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that tags crash reports with the current route. It never suspends, so one call to
  * invokeSuspend runs it to completion.
  */
-public final class ScreenTrackingAction extends SuspendLambda implements Function2 {
+public final class ScreenTrackingAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String route;
     public final Analytics analytics;
 

@@ -20,7 +20,7 @@ import components.MoneyText
 import dates.formatDueDate
 import debts.DebtSummary
 import labels.formatDeadline
-import model.DueStatus
+import app.finance.model.PaymentStatus as DueStatus
 import model.Goal
 import model.GoalDeadline
 import money.formatCurrency

@@ -19,13 +19,14 @@ import Y.W0_2
 import Y.Y_2
 import Y.e0_2
 import Y.k0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import app.common.actions.SelectAction
 import app.common.card.SectionCard
 import app.common.labels.LabelFunction
-import app.common.state.StateTrueAction
+import app.navigation.StateUpdateAction as StateTrueAction
+import app.navigation.StateUpdateAction as StateClickAction
 import app.companies.CompaniesComposables
-import app.companies.CompaniesViewModel
+import app.company.CompanyViewModel as CompaniesViewModel
 import app.expense.ui.ExpenseTypeInput
 import app.finance.model.AccountType
 import app.finance.model.MeiAccount

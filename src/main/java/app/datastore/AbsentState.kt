@@ -1,0 +1,4 @@
+package app.datastore
+
+/** Nothing read yet. */
+object AbsentState : VersionedState(0)

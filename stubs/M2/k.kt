@@ -1,0 +1,4 @@
+// Stands in for Room's TableInfo.Index (same arguments).
+package M2
+
+typealias k = androidx.room.util.TableInfo.Index
