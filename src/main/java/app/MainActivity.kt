@@ -42,6 +42,10 @@ import theme.AppTheme
 class MainActivity : ComponentActivity() {
     private val analytics = Analytics()
 
+    /** The app's navigation controller, once the content is set. */
+    lateinit var navController: x2.B_2
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppServices.start(applicationContext)
@@ -72,6 +76,7 @@ class MainActivity : ComponentActivity() {
                 navigatorProvider.addNavigator(DialogNavigator())
             }
         }
+        this.navController = navController
         val entry by navController.currentBackStackEntryAsState()
         val route = entry?.destination?.route
         val dialogState = remember { mutableStateOf(false) }
@@ -80,7 +85,6 @@ class MainActivity : ComponentActivity() {
         val notificationsOn by AppServices.settings.notificationsEnabled.collectAsState(null)
 
         LaunchedEffect(route) { (ScreenTrackingAction(analytics, null, route) as suspend CoroutineScope.() -> Unit)(this) }
-        LaunchedEffect(pendingRoute.value) { (PendingRouteNavigation(pendingRoute, navController, null) as suspend CoroutineScope.() -> Unit)(this) }
         notificationsOn?.let { enabled ->
             LaunchedEffect(enabled) {
                 (NotificationPermissionRequest(launcher, mutableStateOf(enabled), null) as suspend CoroutineScope.() -> Unit)(this)
@@ -115,6 +119,8 @@ class MainActivity : ComponentActivity() {
                         "Início", Destination.HOME.route, NavigateRouteAction(1, navController), navController, padding,
                     ) as NavGraphBuilder.() -> Unit,
                 )
+                // After the NavHost, so that its graph is set when the pending route is opened.
+                LaunchedEffect(pendingRoute.value) { (PendingRouteNavigation(pendingRoute, navController, null) as suspend CoroutineScope.() -> Unit)(this) }
             }
         }
     }

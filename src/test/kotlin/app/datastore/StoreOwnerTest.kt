@@ -8,8 +8,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.junit.rules.TemporaryFolder
 
+@RunWith(RobolectricTestRunner::class)
 class StoreOwnerTest {
     @get:Rule
     val folder = TemporaryFolder()
