@@ -6,6 +6,8 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.arx.financas.data.remote.ApiClient
 import org.junit.rules.ExternalResource
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 
 /** Starts the stand-in back end, pointing the app's setting at it. */
 fun startBackend(companyLimit: Int = 3): BackendServer {
@@ -33,3 +35,7 @@ fun ActivityScenario<MainActivity>.route(): String? {
     onActivity { route = it.navController.currentDestination?.route }
     return route
 }
+
+/** Waits until a text (or a text containing it) is on the screen. */
+fun ComposeTestRule.waitForText(text: String) =
+    waitUntil(10_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }

@@ -22,10 +22,6 @@ class HomeScreenTest {
     @get:Rule
     val apps = LaunchedApp()
 
-    private fun waitForText(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     @Test
     fun debtsAndGoalShowTheirFiguresAndHideThem() {
         AppServices.start(ApplicationProvider.getApplicationContext())
@@ -44,14 +40,14 @@ class HomeScreenTest {
             )
         }
         apps.launch()
-        waitForText("Parcela atrasada")
+        rule.waitForText("Parcela atrasada")
         rule.onNodeWithText("3.000,00", substring = true).assertExists()
         rule.onNodeWithText("Empréstimo").assertExists()
         rule.onNodeWithText("Reserva").assertExists()
         rule.onNodeWithText("25% •", substring = true).assertExists()
 
         rule.onNodeWithContentDescription("Ocultar valores").performClick()
-        waitForText("R$ ••••••")
+        rule.waitForText("R$ ••••••")
         rule.onNodeWithText("3.000,00", substring = true).assertDoesNotExist()
         rule.onNodeWithText("25%").assertExists()
     }
@@ -59,7 +55,7 @@ class HomeScreenTest {
     @Test
     fun emptyDatabaseOffersTheTwoAddButtons() {
         val app = apps.launch()
-        waitForText("Adicionar dívida")
+        rule.waitForText("Adicionar dívida")
         rule.onNodeWithText("Criar minha primeira meta").performClick()
         rule.waitForIdle()
         assertEquals("goal/new", app.route())

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import app.AppServices
 import app.LaunchedApp
+import app.waitForText
 import app.route
 import app.startBackend
 import backend.BackendServer
@@ -34,7 +35,6 @@ class CompaniesScreenTest {
         server?.stop()
     }
 
-    private fun waitForText(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun lookUp(cnpj: String) {
         rule.onNodeWithText("Adicionar empresa").performScrollTo().performClick()
@@ -46,15 +46,15 @@ class CompaniesScreenTest {
     fun listsSelectsAndAddsThroughTheLookup() {
         server = startBackend(companyLimit = 3)
         apps.launch("organizations")
-        waitForText("Ateliê Aurora")
+        rule.waitForText("Ateliê Aurora")
         rule.onNodeWithText("Empresa ativa").assertExists()
 
         lookUp("12.345.678/0001-95")
-        waitForText("Padaria Pão de Ouro Ltda")
+        rule.waitForText("Padaria Pão de Ouro Ltda")
         rule.onNodeWithText("São Paulo - SP").assertExists()
         rule.onNodeWithText("Está correto").performClick()
-        waitForText("Empresa adicionada.")
-        waitForText("Pão de Ouro")
+        rule.waitForText("Empresa adicionada.")
+        rule.waitForText("Pão de Ouro")
 
         rule.onNodeWithText("Pão de Ouro").performScrollTo().performClick()
         rule.waitForIdle()
@@ -67,16 +67,16 @@ class CompaniesScreenTest {
     fun limitOffersPlansAndAFailedLookupSaysSo() {
         server = startBackend(companyLimit = 1)
         val app = apps.launch("organizations")
-        waitForText("Ateliê Aurora")
+        rule.waitForText("Ateliê Aurora")
 
         lookUp("24681357000140")
-        waitForText("Não foi possível consultar este CNPJ agora.")
+        rule.waitForText("Não foi possível consultar este CNPJ agora.")
         rule.onNodeWithText("Cancelar").performClick()
 
         lookUp("90817263000180")
-        waitForText("Oficina Bom Motor Ltda")
+        rule.waitForText("Oficina Bom Motor Ltda")
         rule.onNodeWithText("Está correto").performClick()
-        waitForText("Limite de empresas do plano atingido.")
+        rule.waitForText("Limite de empresas do plano atingido.")
         rule.onNodeWithText("Ver planos").performScrollTo().performClick()
         rule.waitForIdle()
         assertEquals("plans", app.route())

@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.AppServices
 import app.finance.insertRow
 import app.LaunchedApp
+import app.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +34,6 @@ class CompanyCardsScreenTest {
         "paidAmountCents" to paid,
     )
 
-    private fun waitForText(text: String) = rule.waitUntil(10_000) { rule.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
     fun showsTheActiveOrganizationsCardsAndFollowsASwitch() {
@@ -49,19 +49,19 @@ class CompanyCardsScreenTest {
         }
         AppServices.organizationContext.organizationIdFlow.value = "org-a"
         apps.launch("company-cards")
-        waitForText("Nubank PJ")
+        rule.waitForText("Nubank PJ")
         rule.onNodeWithText("450,00", substring = true).assertExists()
         rule.onNodeWithText("Itaú").assertDoesNotExist()
 
         runBlocking { db.insertRow("credit_cards", *card(2, "Inter PJ", "org-a")) }
-        waitForText("Inter PJ")
+        rule.waitForText("Inter PJ")
         rule.onNodeWithText("Sem fatura em aberto").assertExists()
 
         AppServices.organizationContext.organizationIdFlow.value = "org-b"
-        waitForText("Itaú")
+        rule.waitForText("Itaú")
         rule.onNodeWithText("Nubank PJ").assertDoesNotExist()
 
         AppServices.organizationContext.organizationIdFlow.value = "org-c"
-        waitForText("Nenhum cartão conectado pra esta empresa ainda.")
+        rule.waitForText("Nenhum cartão conectado pra esta empresa ainda.")
     }
 }

@@ -12,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.AppServices
 import app.finance.model.AccountType
 import app.LaunchedApp
+import app.waitForText
 import app.route
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -33,7 +34,6 @@ class AccountFormTest {
 
     private fun waitUntil(condition: () -> Boolean) = rule.waitUntil(10_000) { condition() }
 
-    private fun waitForText(text: String) = waitUntil { rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     /** The account's name, type, balance and archived flag as stored. */
     private fun stored(id: Long): List<Any?> = runBlocking {
@@ -48,7 +48,7 @@ class AccountFormTest {
     @Test
     fun newAccountIsSavedWithItsTypeAndStartingBalance() {
         val app = apps.launch("account/new")
-        waitForText("Saldo inicial")
+        rule.waitForText("Saldo inicial")
         field("Nome").performTextReplacement("Caixa da loja")
         field("Instituição").performTextReplacement("Banco do Bairro")
         field("Saldo inicial").performTextReplacement("12345")
@@ -64,13 +64,13 @@ class AccountFormTest {
         AppServices.start(ApplicationProvider.getApplicationContext())
         val id = runBlocking { AppServices.accountRepository.insert("Conta PJ", AccountType.SAVINGS, null, 5000) }
         apps.launch("account/$id")
-        waitForText("Conta PJ")
+        rule.waitForText("Conta PJ")
         rule.onNodeWithText("O saldo atual é calculado pelas transações e não é editado aqui.").assertExists()
         rule.onNodeWithText("Poupança").assertExists()
 
         rule.onNodeWithText("Arquivar").performScrollTo().performClick()
         waitUntil { stored(id)[3] == 1L }
-        waitForText("Conta arquivada.")
+        rule.waitForText("Conta arquivada.")
         rule.onNodeWithText("Confirmar").performScrollTo().performClick()
         waitUntil { rule.onAllNodes(hasText("Conta arquivada.")).fetchSemanticsNodes().isEmpty() }
         rule.onNodeWithText("Desarquivar").performScrollTo().performClick()
