@@ -63,6 +63,7 @@ class NavigationTest {
         app.onActivity { NavigateRouteAction(3, it.navController).invoke(7L) }
         rule.waitForIdle()
         assertEquals("account/{accountId}", app.route())
+        assertEquals("account", CrashReporter.crashlytics().keys["screen"])
         app.onActivity { NavigateRouteAction(8, it.navController).invoke("c-1") }
         rule.waitForIdle()
         assertEquals("assistant" to "c-1", app.route() to pendingAssistantId.value)
