@@ -1,11 +1,27 @@
 package app.navigation
 
 import V.Y1_2
+import V.a
+import V.b
 import V.i0_2
+import Y.I
+import Y.O
+import Y.P
 import Y.T
+import Y.V
 import Y.W0_2
 import Y.Y_2
+import Y.Z
+import Y.g
+import Y.g0
+import Y.i
+import Y.j0
+import Y.k
 import Y.k0_2
+import Y.l
+import Y.m
+import Y.p
+import Y.y
 
 /**
  * Ações da barra: diálogo de confirmação e botões mostrados na página inicial.

@@ -3,13 +3,29 @@ package app.navigation
 import E.l0_2
 import E.n0_2
 import V.C4_2
+import V.a
 import V.i0_2
 import V.m3_2
+import V.s
+import V.w
 import V.x3_2
+import Y.I
+import Y.O
+import Y.P
 import Y.T
+import Y.V
 import Y.W0_2
 import Y.Y_2
+import Y.Z
+import Y.g0
+import Y.i
+import Y.j0
+import Y.k
 import Y.k0_2
+import Y.l
+import Y.m
+import Y.p
+import Y.y
 import Z2.L_2
 
 /**
