@@ -39,6 +39,7 @@ class NavigationTest {
         rule.waitForIdle()
         assertEquals("home", app.route())
         assertEquals("home", CrashReporter.crashlytics().keys["screen"])
+        rule.onNodeWithContentDescription("Empresas").assertExists()
         for ((label, route) in listOf("Caixa" to "cash", "Fiscal" to "fiscal", "Relatórios" to "reports", "Mais" to "more", "Início" to "home")) {
             rule.onAllNodes(hasText(label) and hasClickAction()).onFirst().performClick()
             rule.waitForIdle()
