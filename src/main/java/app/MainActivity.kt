@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -50,7 +51,7 @@ class MainActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         AppServices.start(applicationContext)
         takeRoute(intent)
-        val launcher = e.h_2(registerForActivityResult(ActivityResultContracts.RequestPermission()) {})
+        val launcher = registerForActivityResult(ActivityResultContracts.RequestPermission()) {}
         setContent { AppTheme { AppScaffold(launcher) } }
     }
 
@@ -68,7 +69,7 @@ class MainActivity : ComponentActivity() {
 
     @Suppress("UNCHECKED_CAST")
     @Composable
-    private fun AppScaffold(launcher: e.h_2<String>) {
+    private fun AppScaffold(launcher: ActivityResultLauncher<String>) {
         val context = LocalContext.current
         val navController = remember {
             x2.B_2(context).apply {

@@ -4,6 +4,7 @@ import V.C4_2;
 import V.d2_2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +32,8 @@ public final class DestinationContent implements Function2 {
                 // skipped.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Destination destination = this.state;
-                    d2_2.b(destination.icon, B0.c_2.g0(destination.labelRes, composer), null, 0L, composer, 0, 12);
+                    d2_2.b(destination.icon, StringResources_androidKt.stringResource(destination.labelRes, composer, 0), null, 0L,
+                            composer, 0, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -39,7 +41,7 @@ public final class DestinationContent implements Function2 {
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-                    C4_2.b(B0.c_2.g0(this.state.labelRes, composer2), null, 0L, 0L, null, 0L, null,
+                    C4_2.b(StringResources_androidKt.stringResource(this.state.labelRes, composer2, 0), null, 0L, 0L, null, 0L, null,
                             0L, 0, false, 1, 0, null, composer2, 0, 3072, 122878);
                 } else {
                     composer2.skipToGroupEnd();

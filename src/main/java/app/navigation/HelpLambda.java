@@ -5,7 +5,11 @@ import assistant.AssistantAvatar;
 import V.C4_2;
 import V.d2_2;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.arx.nexuro.empresas.R;
 
@@ -54,7 +58,8 @@ public final class HelpLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
-                    d2_2.b(G5.g_2.B(), B0.c_2.g0(R.string.add_action, composer3), null, 0L,
+                    d2_2.b(AddKt.getAdd(Icons.Filled.INSTANCE),
+                            StringResources_androidKt.stringResource(R.string.add_action, composer3, 0), null, 0L,
                             composer3, 0, 12);
                 } else {
                     composer3.skipToGroupEnd();
@@ -63,7 +68,7 @@ public final class HelpLambda implements Function2 {
             default:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
-                    d2_2.b(B0.c_2.Q(), "Fechar ajuda da Lumi", null, 0L, composer4, 48, 12);
+                    d2_2.b(CloseKt.getClose(Icons.Filled.INSTANCE), "Fechar ajuda da Lumi", null, 0L, composer4, 48, 12);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -1,5 +1,6 @@
 package app.navigation;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.MutableState;
 
 import android.os.Build;
@@ -17,10 +18,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine that requests the notification permission once the enabled flag is true.
  */
 public final class NotificationPermissionRequest extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final e.h_2 launcher;
+    public final ActivityResultLauncher launcher;
     public final MutableState notificationsEnabled;
 
-    public NotificationPermissionRequest(e.h_2 launcher, MutableState mutableState, Continuation continuation) {
+    public NotificationPermissionRequest(ActivityResultLauncher launcher, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.launcher = launcher;
         this.notificationsEnabled = mutableState;
@@ -50,7 +51,7 @@ public final class NotificationPermissionRequest extends SuspendLambda implement
         // unboxed.
         if (((Boolean) this.notificationsEnabled.getValue()).booleanValue()
                 && Build.VERSION.SDK_INT >= 33) {
-            this.launcher.X("android.permission.POST_NOTIFICATIONS");
+            this.launcher.launch("android.permission.POST_NOTIFICATIONS");
         }
         return Unit.INSTANCE;
     }

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -50,7 +51,7 @@ public final class ScreenTrackingAction extends SuspendLambda implements Functio
         // A null route records nothing, so the previously set screen key stays in place.
         if (str != null) {
             // Tags crash reports with the current screen and leaves a breadcrumb in the crash log.
-            String screen = nc.m_2.i0(str, '/');
+            String screen = StringsKt.substringBefore(str, '/', str);
             CrashReporter.crashlytics().setCustomKey("screen", screen);
             CrashReporter.crashlytics().log("screen -> ".concat(screen));
         }

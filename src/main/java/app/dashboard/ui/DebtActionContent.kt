@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ChevronLeft
+import androidx.compose.material.icons.filled.ChevronRight
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -16,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 /**
@@ -23,9 +28,11 @@ import androidx.compose.ui.unit.dp
  * caller gets the same instance on each recomposition.
  */
 object DebtActionContent {
+    /** The chevron of [openBusinessAppAction], built on its first composition. */
+    private var rightArrowCache: ImageVector? = null
 
     val closeAction: @Composable () -> Unit = {
-        Icon(B0.c_2.Q(), contentDescription = "Fechar")
+        Icon(Icons.Filled.Close, contentDescription = "Fechar")
     }
 
     val openBusinessAppAction: @Composable () -> Unit = {
@@ -37,7 +44,7 @@ object DebtActionContent {
             Column(verticalArrangement = Arrangement.spacedBy(3.dp)) {
                 Text(
                     "Acme Negócios",
-                    fontWeight = Y0.u_2.r,
+                    fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleMedium
                 )
                 Text(
@@ -47,7 +54,7 @@ object DebtActionContent {
                 )
             }
             // The chevron vector is built once and kept in a shared cache field
-            var cachedRightArrow: ImageVector? = ra.c_2.b
+            var cachedRightArrow: ImageVector? = rightArrowCache
             // The vector is built only when the cache field is empty. Every later composition
             // reuses the stored instance and skips this block.
             if (cachedRightArrow == null) {
@@ -74,7 +81,7 @@ object DebtActionContent {
                 // The field is written only after build(), so it only ever holds a finished
                 // vector.
                 cachedRightArrow = builder.build()
-                ra.c_2.b = cachedRightArrow
+                rightArrowCache = cachedRightArrow
             }
             Icon(cachedRightArrow, contentDescription = "Abrir Acme")
         }
@@ -82,7 +89,7 @@ object DebtActionContent {
 
     val previousMonthAction: @Composable () -> Unit = {
         Icon(
-            a3.s_2.t(),
+            Icons.Filled.ChevronLeft,
             contentDescription = "Mês anterior",
             modifier = Modifier.size(16.dp)
         )
@@ -90,7 +97,7 @@ object DebtActionContent {
 
     val nextMonthAction: @Composable () -> Unit = {
         Icon(
-            hc.a_2.q(),
+            Icons.Filled.ChevronRight,
             contentDescription = "Próximo mês",
             modifier = Modifier.size(16.dp)
         )

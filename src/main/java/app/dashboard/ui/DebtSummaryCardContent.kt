@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Flag
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -140,7 +142,7 @@ fun goalCardContent(
         horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        IconBadge(B0.c_2.S(), null)
+        IconBadge(Icons.Filled.Flag, null)
         Text(
             goal.name,
             color = MaterialTheme.colorScheme.onSurface,
