@@ -1,25 +1,23 @@
 package app.datastore;
 
-import Rb.A_2;
-import Vb.d_2;
-import Wb.a_2;
-import Xb.i_2;
-import fc.e_2;
-import i3.f_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class BoundedStateFilter extends i_2 implements e_2 {
+public final class BoundedStateFilter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VersionedState bound;
     public Object state;
 
-    public BoundedStateFilter(VersionedState versionedState, d_2 completion) {
+    public BoundedStateFilter(VersionedState versionedState, Continuation completion) {
         super(2, completion);
         this.bound = versionedState;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
-        f_2.M(result);
+        ResultKt.throwOnFailure(result);
         VersionedState versionedState = (VersionedState) this.state;
         // Only PresentState passes, and only at or below the bound; with bound 5, versions 3 and 5
         // pass and 6 fails.
@@ -27,7 +25,7 @@ public final class BoundedStateFilter extends i_2 implements e_2 {
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Every new frame keeps the same bound; only the tested state differs.
         BoundedStateFilter boundedStateFilter = new BoundedStateFilter(this.bound, completion);
         boundedStateFilter.state = value;
@@ -36,6 +34,6 @@ public final class BoundedStateFilter extends i_2 implements e_2 {
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        return ((BoundedStateFilter) create((VersionedState) value, (d_2) completion)).invokeSuspend(A_2.a);
+        return ((BoundedStateFilter) create((VersionedState) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

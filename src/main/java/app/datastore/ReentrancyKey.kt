@@ -1,6 +1,6 @@
 package app.datastore
 
-import Vb.h_2
+import kotlin.coroutines.CoroutineContext
 
 /** Context key of the [ReentrancyGuard] an update runs under. */
-object ReentrancyKey : h_2<ReentrancyGuard>
+object ReentrancyKey : CoroutineContext.Key<ReentrancyGuard>

@@ -1,9 +1,6 @@
 package app.datastore
 
-import B0.c_2
-import Vb.d_2
 import app.settings.KeyValueEntry
-import fc.e_2
 import java.io.File
 import java.io.IOException
 import java.util.Properties
@@ -24,8 +21,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import qc.B0_2
-import tc.j_2
 
 /**
  * The app's settings store: a java.util.Properties file, read when first needed and rewritten
@@ -49,7 +44,7 @@ class StoreOwner(private val file: File) {
 
     /** The stored entries; nothing is emitted before the file has been read. */
     val data: Flow<List<KeyValueEntry>> = state
-        .onStart(collectorStep(StartJobAction(B0_2(readJob), null)))
+        .onStart(collectorStep(StartJobAction(readJob, null)))
         .filter(predicate(NotAbsentFilter(2, null)))
         .map { read ->
             (read as PresentState).values.map { (key, value) ->
@@ -94,7 +89,7 @@ class StoreOwner(private val file: File) {
 
     /** Runs every clean-up step; a given [failure] is thrown afterwards with theirs suppressed. */
     private suspend fun runCleanUps(failure: Throwable?) {
-        suspendCoroutineUninterceptedOrReturn<Any?> { c_2.H(cleanUps, failure, it) }
+        suspendCoroutineUninterceptedOrReturn<Any?> { CleanUpSteps.runAll(cleanUps, failure, it) }
     }
 
     private fun read(): Map<String, String> {
@@ -117,12 +112,12 @@ class StoreOwner(private val file: File) {
     }
 }
 
-/** A first-commit filter step (a compiled suspend lambda taking d_2 frames) as a Kotlin predicate. */
-private fun <T> predicate(step: e_2): suspend (T) -> Boolean = { value ->
-    suspendCoroutineUninterceptedOrReturn { step.invoke(value, d_2.of(it)) }
+/** A filter step (a compiled suspend lambda) as a Kotlin predicate. */
+private fun <T> predicate(step: Function2<Any?, Any?, Any?>): suspend (T) -> Boolean = { value ->
+    suspendCoroutineUninterceptedOrReturn { step.invoke(value, it) }
 }
 
-/** A first-commit collector step (it takes a j_2 and a d_2 frame) as a Kotlin flow action. */
-private fun <T> collectorStep(step: e_2): suspend FlowCollector<T>.() -> Unit = {
-    suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(j_2.of(this), d_2.of(it)) }
+/** A collector step (a compiled suspend lambda taking the collector) as a Kotlin flow action. */
+private fun <T> collectorStep(step: Function2<Any?, Any?, Any?>): suspend FlowCollector<T>.() -> Unit = {
+    suspendCoroutineUninterceptedOrReturn<Any?> { step.invoke(this, it) }
 }

@@ -1,34 +1,12 @@
-// Stands in for B0.c_2: Q close icon, S goal flag icon and g0 string resource (handing on to material icons and stringResource), and H, the settings store's suspending loop over its clean-up steps (frame: app.datastore.ResumableIterationState).
-package B0
+package app.datastore
 
-import Vb.d_2
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Flag
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.res.stringResource
-import app.datastore.ResumableIterationState
-import i3.f_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.jvm.internal.Ref
 
-object c_2 {
-    @JvmStatic
-    fun Q(): ImageVector = Icons.Filled.Close
-
-    @JvmStatic
-    fun S(): ImageVector = Icons.Filled.Flag
-
-    @JvmStatic
-    fun g0(id: Int, composer: Composer): String {
-        val body: @Composable () -> String = { stringResource(id) }
-        return (body as (Composer, Int) -> String)(composer, 0)
-    }
-
+/** The settings store's suspending loop over its clean-up steps (its frame: [ResumableIterationState]). */
+object CleanUpSteps {
     /**
      * Runs every step, even after one fails. [failure], when given, is the first failure; later
      * ones are added to it as suppressed, and it is thrown once all steps have run. Written as the
@@ -36,19 +14,19 @@ object c_2 {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun H(steps: Iterable<suspend () -> Unit>?, failure: Throwable?, continuation: Continuation<Any?>): Any? {
+    fun runAll(steps: Iterable<suspend () -> Unit>?, failure: Throwable?, continuation: Continuation<Any?>): Any? {
         val frame =
             if (continuation is ResumableIterationState && continuation.label and Int.MIN_VALUE != 0) {
                 continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                ResumableIterationState(d_2.of(continuation))
+                ResumableIterationState(continuation)
             }
         val failures: Ref.ObjectRef<Throwable?>
         val iterator: Iterator<*>
         when (frame.label) {
             0 -> {
-                f_2.M(frame.result)
+                throwOnFailure(frame.result)
                 failures = Ref.ObjectRef<Throwable?>()
                 failures.element = failure
                 iterator = steps!!.iterator()
@@ -57,7 +35,7 @@ object c_2 {
                 failures = frame.serializableState as Ref.ObjectRef<Throwable?>
                 iterator = frame.iterator
                 try {
-                    f_2.M(frame.result)
+                    throwOnFailure(frame.result)
                 } catch (e: Throwable) {
                     keep(failures, e)
                 }
@@ -79,6 +57,11 @@ object c_2 {
         }
         failures.element?.let { throw it }
         return Unit
+    }
+
+    /** A resumed frame's raw result is its value or a failed [Result]'s boxed failure; the failure is thrown. */
+    private fun throwOnFailure(result: Any?) {
+        Result.success(result).getOrThrow()
     }
 
     private fun keep(failures: Ref.ObjectRef<Throwable?>, e: Throwable) {
