@@ -1,7 +1,6 @@
 package app.database.schema
 
 import G2.E_2
-import G2.F_2
 
 import M2.i_2
 import M2.k
@@ -13,17 +12,21 @@ import Z2.ExpenseTypeInput.listOfOne
 import com.arx.financas.data.local.ArxDatabase_Impl
 import com.google.crypto.tink.shaded.protobuf.p0_2
 
+import androidx.room.RoomOpenDelegate
+import androidx.room.util.dropFtsSyncTriggers
+import androidx.sqlite.SQLiteConnection
+
 /**
- * Creates, drops and checks the same fifteen tables. The statements in a and the expectations
- * built in g describe one schema, so a column, index or uniqueness change has to be made in both
- * or g stops matching what a creates.
+ * Creates, drops and checks the same fifteen tables. The statements in createAllTables and the
+ * expectations built in onValidateSchema describe one schema, so a column, index or uniqueness
+ * change has to be made in both or onValidateSchema stops matching what createAllTables creates.
  */
 class DatabaseSchemaDelegate(
     val database: ArxDatabase_Impl,
-) : F_2(9, "8d2323955bb422eca21f4c74eadbaea6", "88ceaf251221b9a49e20b2105a6c9075") {
+) : RoomOpenDelegate(9, "8d2323955bb422eca21f4c74eadbaea6", "88ceaf251221b9a49e20b2105a6c9075") {
     // Creates every table and index, then records the identity hash.
-    override fun a(connection: P2.a_2) {
-        // Every statement uses IF NOT EXISTS, so running a where some tables already exist does
+    override fun createAllTables(connection: SQLiteConnection) {
+        // Every statement uses IF NOT EXISTS, so running this where some tables already exist does
         // not fail on them. An existing table keeps its old columns, though, because CREATE TABLE
         // IF NOT EXISTS never alters a table that is already there.
         p0_2.q(
@@ -161,8 +164,8 @@ class DatabaseSchemaDelegate(
             "CREATE TABLE IF NOT EXISTS `chat_messages` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `text` TEXT NOT NULL, `fromUser` INTEGER NOT NULL, `timestamp` INTEGER NOT NULL, `imageUri` TEXT, `fromVoice` INTEGER NOT NULL)",
         )
         p0_2.q(connection, "CREATE INDEX IF NOT EXISTS `index_chat_messages_timestamp` ON `chat_messages` (`timestamp`)")
-        // room_master_table is created here but not listed in b, so it survives when b drops the
-        // data tables.
+        // room_master_table is created here but not listed in dropAllTables, so it survives when
+        // dropAllTables drops the data tables.
         p0_2.q(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
         // The row id is fixed, so INSERT OR REPLACE overwrites the same row on every run instead
         // of adding one, and the table keeps a single row. The hash literal is the same string as
@@ -172,7 +175,7 @@ class DatabaseSchemaDelegate(
     }
 
     // Drops every table.
-    override fun b(connection: P2.a_2) {
+    override fun dropAllTables(connection: SQLiteConnection) {
         // Drop order does not matter because no table declares a foreign key. Dropping a table
         // also drops its indexes, so no DROP INDEX is needed.
         p0_2.q(connection, "DROP TABLE IF EXISTS `accounts`")
@@ -192,21 +195,21 @@ class DatabaseSchemaDelegate(
         p0_2.q(connection, "DROP TABLE IF EXISTS `chat_messages`")
     }
 
-    override fun c(connection: P2.a_2) {}
+    override fun onCreate(connection: SQLiteConnection) {}
 
-    override fun d(connection: P2.a_2) {
-        database.s(connection)
+    override fun onOpen(connection: SQLiteConnection) {
+        database.initInvalidationTracker(connection)
     }
 
-    override fun e(connection: P2.a_2) {}
+    override fun onPostMigrate(connection: SQLiteConnection) {}
 
-    override fun f(connection: P2.a_2) {
-        G5.g_2.z(connection)
+    override fun onPreMigrate(connection: SQLiteConnection) {
+        dropFtsSyncTriggers(connection)
     }
 
     // Compares each table's expected columns and indices with what the database holds.
     // No table declares foreign keys, so those sets stay empty.
-    override fun g(connection: P2.a_2): E_2 {
+    override fun onValidateSchema(connection: SQLiteConnection): E_2 {
         val _columnsAccounts: MutableMap<String, i_2> = mutableMapOf()
         // The first argument is 1 only for the column declared PRIMARY KEY in the DDL and 0 for
         // all others. The boolean is true exactly for NOT NULL columns. For example, "institution"
@@ -226,18 +229,19 @@ class DatabaseSchemaDelegate(
         _columnsAccounts.put("isDemo", i_2(0, "isDemo", "INTEGER", null, true, 1))
         _columnsAccounts.put("createdAt", i_2(0, "createdAt", "INTEGER", null, true, 1))
         _columnsAccounts.put("updatedAt", i_2(0, "updatedAt", "INTEGER", null, true, 1))
-        // Typed MutableSet<Nothing>, so it can never hold an element. This matches the DDL in a,
-        // where no CREATE TABLE has a FOREIGN KEY clause; the same holds for every table below.
+        // Typed MutableSet<Nothing>, so it can never hold an element. This matches the DDL in
+        // createAllTables, where no CREATE TABLE has a FOREIGN KEY clause; the same holds for every
+        // table below.
         val _foreignKeysAccounts: MutableSet<Nothing> = mutableSetOf()
         val _indicesAccounts: MutableSet<k> = mutableSetOf()
-        // Each entry repeats one CREATE INDEX from a: the same name, the same uniqueness, the same
-        // columns. Every column is "ASC" because no index in a declares DESC, and ascending is
-        // SQL's default.
+        // Each entry repeats one CREATE INDEX from createAllTables: the same name, the same
+        // uniqueness, the same columns. Every column is "ASC" because no index there declares DESC,
+        // and ascending is SQL's default.
         _indicesAccounts.add(k("index_accounts_bankConnectionId", false, listOfOne("bankConnectionId"), listOfOne("ASC")))
         _indicesAccounts.add(k("index_accounts_archived", false, listOfOne("archived"), listOfOne("ASC")))
         _indicesAccounts.add(k("index_accounts_isDemo", false, listOfOne("isDemo"), listOfOne("ASC")))
-        // true here matches the CREATE UNIQUE INDEX on externalAccountId in a. The other entries
-        // are false because their indexes are plain.
+        // true here matches the CREATE UNIQUE INDEX on externalAccountId in createAllTables. The
+        // other entries are false because their indexes are plain.
         _indicesAccounts.add(k("index_accounts_externalAccountId", true, listOfOne("externalAccountId"), listOfOne("ASC")))
         val _infoAccounts: l_2 = l_2("accounts", _columnsAccounts, _foreignKeysAccounts, _indicesAccounts)
         // The expected shape is compared with the l_2 that m6.b_2.K returns for the same table
@@ -458,8 +462,8 @@ class DatabaseSchemaDelegate(
                 listOfOne("ASC"),
             ),
         )
-        // Unique and two-column, matching the CREATE UNIQUE INDEX on (debtId, number) in a. The
-        // column order must stay debtId then number on both sides.
+        // Unique and two-column, matching the CREATE UNIQUE INDEX on (debtId, number) in
+        // createAllTables. The column order must stay debtId then number on both sides.
         _indicesDebtInstallments.add(k("index_debt_installments_debtId_number", true, listOfAll(arrayOf("debtId", "number")), listOfAll(arrayOf("ASC", "ASC"))))
         _indicesDebtInstallments.add(k("index_debt_installments_isDemo", false, listOfOne("isDemo"), listOfOne("ASC")))
         _indicesDebtInstallments.add(k("index_debt_installments_externalId", true, listOfOne("externalId"), listOfOne("ASC")))
@@ -611,7 +615,7 @@ class DatabaseSchemaDelegate(
         _columnsSyncState.put("updatedAt", i_2(0, "updatedAt", "INTEGER", null, true, 1))
         val _foreignKeysSyncState: MutableSet<Nothing> = mutableSetOf()
         val _indicesSyncState: MutableSet<k> = mutableSetOf()
-        // Left empty because a creates no index on sync_state.
+        // Left empty because createAllTables creates no index on sync_state.
         val _infoSyncState: l_2 = l_2("sync_state", _columnsSyncState, _foreignKeysSyncState, _indicesSyncState)
         val _existingSyncState: l_2 = m6.b_2.K(connection, "sync_state")
         if (!_infoSyncState.equals(_existingSyncState)) {

@@ -20,7 +20,7 @@ class ArxDatabase_Impl : ArxDatabase() {
     }
 
     /** Called by the delegate when the database opens: starts Room's invalidation tracking. */
-    fun s(connection: SQLiteConnection) {
+    fun initInvalidationTracker(connection: SQLiteConnection) {
         internalInitInvalidationTracker(connection)
     }
 
