@@ -20,6 +20,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
@@ -44,7 +45,7 @@ class MainActivity : ComponentActivity() {
     private val analytics = Analytics()
 
     /** The app's navigation controller, once the content is set. */
-    lateinit var navController: x2.B_2
+    lateinit var navController: NavHostController
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -72,7 +73,7 @@ class MainActivity : ComponentActivity() {
     private fun AppScaffold(launcher: ActivityResultLauncher<String>) {
         val context = LocalContext.current
         val navController = remember {
-            x2.B_2(context).apply {
+            NavHostController(context).apply {
                 navigatorProvider.addNavigator(ComposeNavigator())
                 navigatorProvider.addNavigator(DialogNavigator())
             }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import app.AppServices
 import app.navigation.MenuNavigationAction
 import app.navigation.ScreenContent
@@ -27,7 +28,7 @@ import com.arx.financas.data.remote.dto.CnpjLookupDto
 /** The `organizations` route: the companies list drawn by OrganizationFormLambda kind 1, and the add dialog. */
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun CompaniesScreen(navController: x2.B_2) {
+fun CompaniesScreen(navController: NavHostController) {
     val viewModel = viewModel { CompanyViewModel(AppServices.companyRepository, AppServices.organizationContext) }
     val activeId by viewModel.organizationContext.organizationId.collectAsState()
     val selectedId = remember { mutableStateOf<String?>(null) }

@@ -5,6 +5,7 @@ import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Business
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.navigation.NavHostController
 
 /** Contents of the bar's buttons: the home button opens the company dialog, the action button adds. */
 object AppBarIcons {
@@ -16,9 +17,9 @@ object AppBarIcons {
 }
 
 /** Confirms the home dialog: closes it and opens the companies list. */
-class DialogConfirmAction(private val navController: x2.B_2, private val dialogState: androidx.compose.runtime.MutableState<*>) : () -> Unit {
+class DialogConfirmAction(private val navController: NavHostController, private val dialogState: androidx.compose.runtime.MutableState<*>) : () -> Unit {
     override fun invoke() {
         StateUpdateAction(1, dialogState).invoke()
-        x2.B_2.l(navController, "organizations", null, 6)
+        navController.navigate("organizations")
     }
 }

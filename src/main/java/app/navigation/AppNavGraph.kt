@@ -1,6 +1,7 @@
 package app.navigation
 
 import E.g0_2
+import androidx.navigation.NavHostController
 import Z2.L_2
 import x2.H_2
 import x2.J_2
@@ -12,7 +13,7 @@ class AppNavGraph(
     @JvmField val startLabel: String?,
     @JvmField val baseRoute: String?,
     @JvmField val onNavigate: Function1<*, *>,
-    @JvmField val navHostController: x2.B_2,
+    @JvmField val navHostController: NavHostController,
     @JvmField val argsProvider: g0_2,
 ) : (Any?) -> Any? {
     /**

@@ -22,6 +22,7 @@ import Y.l
 import Y.m
 import Y.p
 import Y.y
+import androidx.navigation.NavHostController
 
 /**
  * Ações da barra: diálogo de confirmação e botões mostrados na página inicial.
@@ -31,7 +32,7 @@ class BottomBarContent(
     @JvmField val currentRoute: String?,
     @JvmField val dialogMessage: String?,
     @JvmField val dialogState: Y_2<*>,
-    @JvmField val navController: x2.B_2,
+    @JvmField val navController: NavHostController,
     @JvmField val actionState: Y_2<*>,
 ) : (Any?, Any?) -> Any? {
     /**

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.AppServices
 import app.dashboard.ui.DebtActionContent
 import app.dashboard.ui.GoalButtonContent
@@ -48,7 +49,7 @@ class HomeScreenContent(
     private val startLabel: String?,
     private val baseRoute: String?,
     private val onNavigate: Function1<*, *>,
-    private val navController: x2.B_2,
+    private val navController: NavHostController,
     private val padding: PaddingValues,
     private val index: Int,
 ) : RouteContent() {

@@ -1,5 +1,7 @@
 package app.navigation;
 
+import androidx.navigation.NavHostController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -7,13 +9,13 @@ import tabs.TabNavigator;
 
 /**
  * Each instance runs one fixed navigation chosen by kind. Tab destinations go through
- * TabNavigator, other screens go by route string, and many kinds only call m().
+ * TabNavigator, other screens go by route string, and many kinds only call popBackStack().
  */
 public final class MenuNavigationAction implements Function0 {
     public final int kind;
-    public final x2.B_2 navigator;
+    public final NavHostController navigator;
 
-    public MenuNavigationAction(x2.B_2 navigator, int i) {
+    public MenuNavigationAction(NavHostController navigator, int i) {
         this.kind = i;
         this.navigator = navigator;
     }
@@ -31,93 +33,92 @@ public final class MenuNavigationAction implements Function0 {
                 TabNavigator.navigateTo(this.navigator, Destination.GOALS);
                 break;
             case 2:
-                x2.B_2.l(this.navigator, "assistant", null, 6);
+                this.navigator.navigate("assistant");
                 break;
             case 3:
-                x2.B_2.l(this.navigator, "debt/new", null, 6);
+                this.navigator.navigate("debt/new");
                 break;
             case 4:
-                x2.B_2.l(this.navigator, "goal/new", null, 6);
+                this.navigator.navigate("goal/new");
                 break;
             case 5:
                 TabNavigator.navigateTo(this.navigator, Destination.HOME);
                 break;
             case 6:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 7:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 8:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 9:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 10:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 11:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 12:
-                x2.B_2.l(this.navigator, "account/new", null, 6);
+                this.navigator.navigate("account/new");
                 break;
             case 13:
-                x2.B_2.l(this.navigator, "card/new", null, 6);
+                this.navigator.navigate("card/new");
                 break;
             case 14:
-                x2.B_2.l(this.navigator, "bank/connect", null, 6);
+                this.navigator.navigate("bank/connect");
                 break;
             case 15:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 16:
-                x2.B_2.l(this.navigator, "plans", null, 6);
+                this.navigator.navigate("plans");
                 break;
             case 17:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 18:
                 TabNavigator.navigateTo(this.navigator, Destination.DEBTS);
                 break;
             case 19:
-                x2.B_2.l(this.navigator, "debt/new", null, 6);
+                this.navigator.navigate("debt/new");
                 break;
             case 20:
                 TabNavigator.navigateTo(this.navigator, Destination.GOALS);
                 break;
             case 21:
-                x2.B_2.l(this.navigator, "goal/new", null, 6);
+                this.navigator.navigate("goal/new");
                 break;
             case 22:
-                x2.B_2.l(this.navigator, "bank/connect", null, 6);
+                this.navigator.navigate("bank/connect");
                 break;
             case 23:
-                x2.B_2.l(this.navigator, "plans", null, 6);
+                this.navigator.navigate("plans");
                 break;
             case 24:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 25:
-                x2.B_2.l(this.navigator, "plans", null, 6);
+                this.navigator.navigate("plans");
                 break;
             case 26:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 27:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
             case 28:
-                x2.B_2 controller = this.navigator;
-                controller.m();
-                // Kind 28 calls m() first and then opens "plans" with an options argument instead
-                // of null, and with a different trailing argument than the other route calls.
-                x2.B_2.l(controller, "plans", x2.g_2.f(new NavigateRouteAction(0, controller)), 4);
+                this.navigator.popBackStack();
+                // Kind 28 calls popBackStack() first and then opens "plans" with nav options, where
+                // the other route calls give none.
+                this.navigator.navigate("plans", x2.g_2.f(new NavigateRouteAction(0, this.navigator)));
                 break;
-            // Any kind not listed, including negative values, falls back to m().
+            // Any kind not listed, including negative values, falls back to popBackStack().
             default:
-                this.navigator.m();
+                this.navigator.popBackStack();
                 break;
         }
         return Unit.INSTANCE;

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavHostController;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -18,9 +19,9 @@ import kotlinx.coroutines.CoroutineScope;
 public final class PendingRouteNavigation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final MutableState pendingRoute;
-    public final x2.B_2 navigator;
+    public final NavHostController navigator;
 
-    public PendingRouteNavigation(MutableState mutableState, x2.B_2 navigator, Continuation continuation) {
+    public PendingRouteNavigation(MutableState mutableState, NavHostController navigator, Continuation continuation) {
         super(2, continuation);
         this.pendingRoute = mutableState;
         this.navigator = navigator;
@@ -57,7 +58,7 @@ public final class PendingRouteNavigation extends SuspendLambda implements Funct
         // The pending route is consumed before navigating; navigation failures are ignored.
         PendingRouteHolder.INSTANCE.setPendingRoute(null);
         try {
-            x2.B_2.l(this.navigator, str, null, 6);
+            this.navigator.navigate(str);
             return unit;
         } catch (Throwable th) {
             // Any Throwable from navigation is wrapped and dropped. The coroutine still completes

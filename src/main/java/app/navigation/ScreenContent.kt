@@ -27,6 +27,7 @@ import Y.m
 import Y.p
 import Y.y
 import Z2.L_2
+import androidx.navigation.NavHostController
 
 /**
  * Conteúdo composable partilhado: barra inferior (índice 0) ou formulário de CNPJ (restantes).
@@ -39,8 +40,8 @@ class ScreenContent(
 ) : (Any?, Any?) -> Any? {
     /**
      * index 0 draws the bottom bar, and any other value draws the CNPJ form. The meaning of first
-     * and second follows index: for 0 they must be x2.w_2 and x2.B_2, otherwise String? and Y_2,
-     * or the casts throw ClassCastException.
+     * and second follows index: for 0 they must be x2.w_2 and NavHostController, otherwise String?
+     * and Y_2, or the casts throw ClassCastException.
      */
     override fun invoke(composerValue: Any?, changedValue: Any?): Any? {
         val index = this.index
@@ -52,9 +53,9 @@ class ScreenContent(
             0 -> {
                 val composer = composerValue as Y.p_2
                 val changed = (changedValue as Number).toInt()
-                // This cast runs before the flag check, so second must be an x2.B_2 even when flag
-                // is false and nothing is drawn.
-                val navController = second as x2.B_2
+                // This cast runs before the flag check, so second must be a NavHostController even
+                // when flag is false and nothing is drawn.
+                val navController = second as NavHostController
                 // Only the low two bits of changed are tested. With changed = 6, 6 and 3 = 2, so
                 // composer.y() is consulted. With changed = 7, the result is 3 and the bar is
                 // drawn.

@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 import app.company.CompaniesScreen
 import app.company.CompanyCardsScreen
 import app.company.CompanyScreenLambdas
@@ -36,7 +37,7 @@ abstract class RouteContent : (Any?, Any?, Composer, Int) -> Unit {
 }
 
 /** The top-level tabs other than Home, by their registration index. */
-class TabScreenContent(private val navController: x2.B_2, private val padding: PaddingValues, private val index: Int) : RouteContent() {
+class TabScreenContent(private val navController: NavHostController, private val padding: PaddingValues, private val index: Int) : RouteContent() {
     @Composable
     override fun Content(entry: NavBackStackEntry) {
         Column(Modifier.padding(padding).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
@@ -50,7 +51,7 @@ class TabScreenContent(private val navController: x2.B_2, private val padding: P
 }
 
 /** The other registered routes, by their registration index. */
-class RouteScreen(private val navController: x2.B_2, private val index: Int) : RouteContent() {
+class RouteScreen(private val navController: NavHostController, private val index: Int) : RouteContent() {
     @Composable
     override fun Content(entry: NavBackStackEntry) {
         when (index) {
@@ -88,7 +89,7 @@ fun ScreenTitle(title: String) {
 }
 
 @Composable
-private fun MoreList(navController: x2.B_2) {
+private fun MoreList(navController: NavHostController) {
     val open = NavigateRouteAction(2, navController)
     Column(Modifier.verticalScroll(rememberScrollState())) {
         for ((route, index) in moreRoutes) {
@@ -103,13 +104,13 @@ private fun MoreList(navController: x2.B_2) {
 
 @Suppress("UNCHECKED_CAST")
 @Composable
-private fun AssistantScreen(navController: x2.B_2) {
+private fun AssistantScreen(navController: NavHostController) {
     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             (HelpComposables.bannerLambda as @Composable () -> Unit)()
             (HelpComposables.lumiLambda as @Composable () -> Unit)()
             IconButton(onClick = { pendingAssistantId.value = null }, content = HelpComposables.addLambda as @Composable () -> Unit)
-            IconButton(onClick = { navController.m() }, content = HelpComposables.closeLambda as @Composable () -> Unit)
+            IconButton(onClick = { navController.popBackStack() }, content = HelpComposables.closeLambda as @Composable () -> Unit)
         }
         val conversation = pendingAssistantId.value
         if (conversation != null) {

@@ -15,13 +15,14 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
 import app.AppServices
 import app.finance.model.AccountType
 import app.navigation.ScreenTitle
 
 /** The `account/new` and `account/{accountId}` routes: the account form, OrganizationFormLambda kind 0. */
 @Composable
-fun AccountFormScreen(navController: x2.B_2, accountId: Long?) {
+fun AccountFormScreen(navController: NavHostController, accountId: Long?) {
     val viewModel = viewModel { OrganizationViewModel(AppServices.accountRepository) }
     val name = remember { mutableStateOf("") }
     val type = remember { mutableStateOf<AccountType?>(AccountType.CHECKING) }
@@ -37,7 +38,7 @@ fun AccountFormScreen(navController: x2.B_2, accountId: Long?) {
         }
     }
     val form = OrganizationFormLambda(
-        name, type, institution, viewModel.account.value, startingBalance, viewModel, accountId, { navController.m() }, viewModel.message,
+        name, type, institution, viewModel.account.value, startingBalance, viewModel, accountId, { navController.popBackStack() }, viewModel.message,
     )
     Column(Modifier.verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
         ScreenTitle(if (accountId == null) "Nova conta" else "Conta")
