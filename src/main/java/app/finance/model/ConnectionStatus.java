@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ConnectionStatus {
     PENDING, CONNECTED, LOGIN_ERROR, DISCONNECTED, ERROR;
@@ -10,9 +9,9 @@ public enum ConnectionStatus {
     /**
      * Built once from values(); order matches declaration and the ordinals.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<ConnectionStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<ConnectionStatus> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DataSource {
     MANUAL, OPEN_FINANCE, IMPORT;
@@ -10,9 +9,9 @@ public enum DataSource {
     /**
      * Built once from values(); reordering constants changes this order.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<DataSource> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<DataSource> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DebtStatus {
     ON_TRACK, DUE_SOON, OVERDUE, SETTLED;
@@ -10,9 +9,9 @@ public enum DebtStatus {
     /**
      * Built once from values(); SETTLED is last, as it is declared.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<DebtStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<DebtStatus> getEntries() {
         return ENTRIES;
     }
 }

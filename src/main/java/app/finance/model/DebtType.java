@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DebtType {
     CREDIT_CARD, LOAN, FINANCING, INSTALLMENT_PURCHASE, OVERDUE_BILL, PERSON, OTHER;
@@ -10,9 +9,9 @@ public enum DebtType {
     /**
      * Built once from values(), so entries keep their declaration order.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<DebtType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<DebtType> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MascotMood {
     NORMAL,
@@ -17,9 +16,9 @@ public enum MascotMood {
     /**
      * Built once from values(), so entries follow the declaration order.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<MascotMood> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<MascotMood> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MatchStatus {
     UNMATCHED, SUGGESTED, MATCHED, IGNORED;
@@ -10,9 +9,9 @@ public enum MatchStatus {
     /**
      * Built once from values(); order follows declaration and the ordinals.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<MatchStatus> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<MatchStatus> getEntries() {
         return ENTRIES;
     }
 }

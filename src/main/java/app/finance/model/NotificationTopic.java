@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationTopic {
     DEBTS,
@@ -14,9 +13,9 @@ public enum NotificationTopic {
     /**
      * Built once from values(); order matches how the constants are declared.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<NotificationTopic> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<NotificationTopic> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NotificationType {
     DEBT_DUE,
@@ -20,9 +19,9 @@ public enum NotificationType {
      * Built once from values(), so it keeps declaration order; reordering constants shifts every
      * ordinal.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<NotificationType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<NotificationType> getEntries() {
         return ENTRIES;
     }
 }

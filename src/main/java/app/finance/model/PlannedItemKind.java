@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PlannedItemKind {
     DEBT_INSTALLMENT, PLANNED_EXPENSE;
@@ -10,9 +9,9 @@ public enum PlannedItemKind {
     /**
      * Built once from values(), holding both constants in declaration order.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<PlannedItemKind> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<PlannedItemKind> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Severity {
     LOW, MEDIUM, HIGH;
@@ -10,9 +9,9 @@ public enum Severity {
     /**
      * Built once from values(); reordering constants changes this order.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<Severity> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<Severity> getEntries() {
         return ENTRIES;
     }
 }

@@ -1,8 +1,7 @@
 package app.finance.model;
 
-import com.google.crypto.tink.shaded.protobuf.p0_2;
-
-import Yb.a_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum TransactionType {
     INCOME, EXPENSE, TRANSFER;
@@ -10,9 +9,9 @@ public enum TransactionType {
     /**
      * Built once from values(), in the order the constants are declared.
      */
-    private static final a_2 ENTRIES = p0_2.p(values());
+    private static final EnumEntries<TransactionType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries<TransactionType> getEntries() {
         return ENTRIES;
     }
 }
