@@ -50,7 +50,6 @@ public final class ActionLambda implements Function2 {
             case 0:
                 x2.w_2 navigator = (x2.w_2) this.state;
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
                 // The caller's flags are passed on with bit 0 set. The picker branch uses a fixed
                 // value instead.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
@@ -60,7 +59,6 @@ public final class ActionLambda implements Function2 {
             default:
                 k0.r_2 modifier = (k0.r_2) this.state;
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 PickerComposables.OptionPicker(this.items, this.flags, this.onAction, modifier,
                         composer2, i2);

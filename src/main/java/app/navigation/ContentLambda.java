@@ -38,13 +38,11 @@ public final class ContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
                 int i = RecomposeScopeImplKt.updateChangedFlags(3073);
                 NavigationBarComposables.NavigationBar(this.navigator, this.onAction, this.items, this.enabled, composer, i);
                 break;
             default:
                 Composer composer2 = (Composer) obj;
-                ((Integer) obj2).intValue();
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(3073);
                 NavigationBarComposables.NavigationBar(this.navigator, this.onAction, this.items, this.enabled, composer2, i2);
                 break;
